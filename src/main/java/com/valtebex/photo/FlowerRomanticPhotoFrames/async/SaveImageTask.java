@@ -43,9 +43,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
     @Override
     protected void onPostExecute(final Void aVoid) {
-        // The dialog is dismissed only while its window exists, so a host torn down during the
+        // The dialog is dismissed only while its host is alive, so a host torn down during the
         // save does not make this step fail.
-        if (mProgress.getWindow() != null) {
+        if (!((Activity) mContext).isDestroyed()) {
             mProgress.dismiss();
         }
         // Runs only after the save returns: a cancelled task skips onPostExecute, so MainActivity
