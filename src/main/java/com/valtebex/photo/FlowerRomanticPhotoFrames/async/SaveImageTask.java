@@ -50,8 +50,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
         }
         // Runs only after the save returns: a cancelled task skips onPostExecute, so MainActivity
         // opens only after a finished save, never after a cancel.
-        Intent i = new Intent(mContext, MainActivity.class);
-        mContext.startActivity(i);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
         super.onPostExecute(aVoid);
         ((Activity) mContext).finish();
     }
